@@ -112,7 +112,7 @@ public class JSONUseActivityAfegirOpinioReus extends Activity {
         	
         	// Any exception from the post ends here, including a null reply failing on toString,
         	// and its text is shown in the toast.
-        	Toaster("Data successfully added: " + e.toString());  
+        	Toaster("Comment not sent: " + e.toString());  
         }
 	}
 	
