@@ -19,6 +19,11 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.util.ArrayList;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +67,15 @@ public class CommentsTest {
 				+ " | " + ((TextView) row.findViewById(R.id.tvcmnts)).getText();
 	}
 
+	static void store(String name, String city, String comment) throws Exception {
+		ArrayList<NameValuePair> form = new ArrayList<NameValuePair>();
+		form.add(new BasicNameValuePair("whichfunction", "AddUser"));
+		form.add(new BasicNameValuePair("name", name));
+		form.add(new BasicNameValuePair("city", city));
+		form.add(new BasicNameValuePair("comment", comment));
+		assertEquals("1", CustomHttpClient.executeHttpPost(ConnectBaseReus.link, form));
+	}
+
 	static Activity send(Activity form, String name, String city, String comment) {
 		((EditText) form.findViewById(R.id.edmuni)).setText(name);
 		((EditText) form.findViewById(R.id.ednom)).setText(city);
@@ -72,8 +86,8 @@ public class CommentsTest {
 
 	@Test
 	public void listShowsEveryStoredComment() throws Exception {
-		send(open(openList(), "Add a comment"), "Asha", "Nagpur", "Jai Bhim");
-		send(open(openList(), "Add a comment"), "Ravi", "Pune", "Educate, agitate & organise \"all\"");
+		store("Asha", "Nagpur", "Jai Bhim");
+		store("Ravi", "Pune", "Educate, agitate & organise \"all\"");
 		ListActivity list = openList();
 		assertEquals(2, list.getListAdapter().getCount());
 		assertEquals("Asha | Nagpur | Jai Bhim", row(list, 0));
