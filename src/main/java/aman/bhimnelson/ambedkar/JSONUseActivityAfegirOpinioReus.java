@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -73,11 +74,17 @@ public class JSONUseActivityAfegirOpinioReus extends Activity {
 	    	      public void onClick(View view) {
 	    	    	  
 	    	    	  // Text is sent exactly as typed; empty fields are not checked here.
-	    	    	  String name1=tname.getText().toString();
-	    	    	  String city1 = tcity.getText().toString();
-	    	    	  String comment1 = tcmts.getText().toString();
+	    	    	  final String name1=tname.getText().toString();
+	    	    	  final String city1 = tcity.getText().toString();
+	    	    	  final String comment1 = tcmts.getText().toString();
 	    	    	  
-	    	    	  SendToPhpFile(name1,city1,comment1);
+	    	    	  // The post runs in the background, off the UI thread.
+	    	    	  new AsyncTask<Void, Void, Void>() {
+	    	    		  protected Void doInBackground(Void... args) {
+	    	    			  SendToPhpFile(name1,city1,comment1);
+	    	    			  return null;
+	    	    		  }
+	    	    	  }.execute();
 
 	    	      }
 	    	    });
@@ -85,7 +92,7 @@ public class JSONUseActivityAfegirOpinioReus extends Activity {
 	}//fin onCreate
     /**
      * Posts the three values with whichfunction=AddUser and shows the reply as a toast; the
-     * request runs on the calling thread.
+     * request runs on the calling thread, a background one when the send button calls it.
      */
     protected void SendToPhpFile(String name1,String city1,String comment1) {
     	ArrayList<NameValuePair> pp = new ArrayList<NameValuePair>();  
@@ -116,16 +123,19 @@ public class JSONUseActivityAfegirOpinioReus extends Activity {
         }
 	}
 	
-	public void Toaster(String result) {
+	public void Toaster(final String result) {
 		
-		//toast dialog
-		
-				Context context = this;
+		//toast dialog, shown on the UI thread
+		runOnUiThread(new Runnable() {
+			public void run() {
+				Context context = JSONUseActivityAfegirOpinioReus.this;
 				CharSequence text = result;
 				int duration = Toast.LENGTH_LONG;
 				Toast toast = Toast.makeText(context, text, duration);
 			     toast.show();	
 				// end toast dialog
+			}
+		});
 		    } 
 	
 /**

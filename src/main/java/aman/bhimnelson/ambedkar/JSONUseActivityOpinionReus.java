@@ -157,8 +157,8 @@ public class JSONUseActivityOpinionReus extends ListActivity {
 	            try {
 	              
 	                // The body must be a top-level JSON array of objects. A bad body or a missing
-	                // key throws JSONException, and rows already added before that point stay in
-	                // the list.
+	                // key throws JSONException: rows already added before that point stay in the
+	                // list, and the error is returned to be shown.
 	                Opinion = new JSONArray(json);
 	                
 	                if (Opinion != null) {
@@ -195,9 +195,10 @@ public class JSONUseActivityOpinionReus extends ListActivity {
 	                }
 	            } catch (JSONException e) {
 	                e.printStackTrace();
+	                return e.getMessage();
 	            }
 	 
-	            // The result is unused; rows reach the UI through the shared LoadOpinion list.
+	            // Rows reach the UI through the shared LoadOpinion list; the result is only an error.
 	            return null;
 	        }
 	        
@@ -206,9 +207,12 @@ public class JSONUseActivityOpinionReus extends ListActivity {
 	         * After completing background task Dismiss the progress dialog
 	         * and load all the comments in list view
 	         * **/
-	        protected void onPostExecute(String file_url) {
+	        protected void onPostExecute(String error) {
 	            // dismiss the dialog after getting all comments
 	            pDialog.dismiss();
+	            if (error != null) {
+	                alert.showAlertDialog(JSONUseActivityOpinionReus.this, "Comments not loaded", error, false);
+	            }
 	            // updating UI from Background Thread
 	            runOnUiThread(new Runnable() {
 	                public void run() {

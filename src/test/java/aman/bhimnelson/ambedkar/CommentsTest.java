@@ -4,6 +4,7 @@ import static aman.bhimnelson.ambedkar.ScreensTest.launch;
 import static aman.bhimnelson.ambedkar.ScreensTest.open;
 import static aman.bhimnelson.ambedkar.ScreensTest.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,9 @@ import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
@@ -96,8 +100,17 @@ public class CommentsTest {
 
 	@Test
 	public void sentCommentIsThankedAndListed() throws Exception {
-		send(open(openList(), "Add a comment"), "Meena", "Mhow", "Thank you, Babasaheb");
+		Activity form = open(openList(), "Add a comment");
+		// The post runs on a background thread: the press returns at once, and the thanks come after.
+		ExecutorService background = Executors.newSingleThreadExecutor();
+		ShadowPausedAsyncTask.overrideExecutor(background);
+		send(form, "Meena", "Mhow", "Thank you, Babasaheb");
+		assertNull(ShadowToast.getTextOfLatestToast());
+		background.shutdown();
+		assertTrue(background.awaitTermination(10, TimeUnit.SECONDS));
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("Thank you for your comment!", ShadowToast.getTextOfLatestToast());
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		ListActivity list = openList();
 		assertEquals(1, list.getListAdapter().getCount());
 		assertEquals("Meena | Mhow | Thank you, Babasaheb", row(list, 0));
