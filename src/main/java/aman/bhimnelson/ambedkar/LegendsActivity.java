@@ -1,6 +1,7 @@
 package aman.bhimnelson.ambedkar;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,7 @@ public class LegendsActivity extends Activity{
 		for (int i = 0; i < mArrayListData.size(); i++) {
 
 			// Inflating a row view
-			final View mLinearView = ((LayoutInflater) getApplicationContext().getSystemService("layout_inflater")).inflate(R.layout.vowsrow, null);
+			final View mLinearView = ((LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.vowsrow, null);
 
 			// Getting the TextViews from the row layout
 			TextView mFirstName = (TextView) mLinearView.findViewById(R.id.textViewName);

@@ -1,6 +1,7 @@
 package aman.bhimnelson.ambedkar;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public class Vowsactivity extends Activity{
 		for (int i = 0; i < mArrayListData.size(); i++) {
 
 			// Inflating a row view
-			final View mLinearView = ((LayoutInflater) getApplicationContext().getSystemService("layout_inflater")).inflate(R.layout.vowsrow, null);
+			final View mLinearView = ((LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.vowsrow, null);
 
 			// Getting the TextViews from the row layout
 			TextView mFirstName = (TextView) mLinearView.findViewById(R.id.textViewName);

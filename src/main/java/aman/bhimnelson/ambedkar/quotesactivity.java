@@ -1,6 +1,7 @@
 package aman.bhimnelson.ambedkar;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -69,7 +70,7 @@ public class quotesactivity extends Activity{
 		for (int i = 0; i < mArrayListData.size(); i++) {
 
 			// Inflating a row view
-			final View mLinearView = ((LayoutInflater) getApplicationContext().getSystemService("layout_inflater")).inflate(R.layout.quotes_list, null);
+			final View mLinearView = ((LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.quotes_list, null);
 
 			// Getting the TextViews from the row layout
 			TextView mFirstName = (TextView) mLinearView.findViewById(R.id.textViewName);
