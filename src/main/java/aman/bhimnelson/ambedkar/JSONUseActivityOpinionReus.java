@@ -37,7 +37,7 @@ public class JSONUseActivityOpinionReus extends ListActivity {
 	  * Stays null when there is no connection; it is created only just before LoadRest starts, and
 	  * the background loop adds to it.
 	  */
-	 ArrayList<HashMap<String, String>> LoadOpinion = ((ArrayList<HashMap<String, String>>)null);
+	 ArrayList<HashMap<String, String>> LoadOpinion = null;
 	 
 	 // comments JSONArray
      JSONArray Opinion = null;
