@@ -44,7 +44,7 @@ public class JSONUseActivityOpinionReus extends ListActivity {
      
      
      // comments JSON url
-	    private static final String URL_ALBUMS = "http://app.portal.example/ambedkar-app/comments.php";
+	    private static final String URL_COMMENTS = "http://app.portal.example/ambedkar-app/comments.php";
 	    // ALL JSON node names
 	    private static final String TAG_NAME = "name";
 	    private static final String TAG_CITY = "city";
@@ -149,7 +149,7 @@ public class JSONUseActivityOpinionReus extends ListActivity {
 	            // Building Parameters
 	            List<NameValuePair> params = new ArrayList<NameValuePair>();
 	            // getting JSON string from URL
-	            String json = jsonParser.makeHttpRequest(URL_ALBUMS, "GET", params);
+	            String json = jsonParser.makeHttpRequest(URL_COMMENTS, "GET", params);
 	 
 	            // Check your log cat for JSON reponse
 	            Log.d("Opinion JSON: ", "> " + json);
